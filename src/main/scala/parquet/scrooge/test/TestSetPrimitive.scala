@@ -856,6 +856,14 @@ trait TestSetPrimitive
    */
   def _passthroughFields: Map[Short, TFieldBlob] = Map.empty
 
+  def _1 = shortList
+  def _2 = intList
+  def _3 = longList
+  def _4 = byteList
+  def _5 = stringList
+  def _6 = boolList
+  def _7 = doubleList
+
   /**
    * Gets a field value encoded as a binary blob using TCompactProtocol.  If the specified field
    * is present in the passthrough map, that value is returned.  Otherwise, if the specified field
