@@ -1,7 +1,7 @@
 package parquet.thrift.test
 
 import java.util.{Arrays, HashMap => JHashMap, HashSet => JHashSet}
-import org.apache.thrift.{TBase, TDeserializer, TFieldRequirementType, TSerializer}
+import org.apache.thrift.{TBase, TDeserializer, TFieldIdEnum, TFieldRequirementType, TSerializer}
 import org.apache.thrift.meta_data.{FieldMetaData, MapMetaData}
 import org.apache.thrift.protocol._
 import org.apache.thrift.transport.TMemoryBuffer
@@ -259,9 +259,19 @@ class JavaStructsTest {
     assertTrue(m.isSet(TestOptionalMap._Fields.DOUBLE_MAP))
     assertFalse(m.isSet(TestOptionalMap._Fields.INT_MAP))
 
-    for (c <- Seq(classOf[Name], classOf[Phone], classOf[RequiredPrimitiveFixture], classOf[TestListPrimitive],
-      classOf[TestSetPrimitive], classOf[TestMapPrimitiveKey], classOf[TestMapPrimitiveValue], classOf[TestOptionalMap]))
-      assertFalse(FieldMetaData.getStructMetaDataMap(c.asInstanceOf[Class[TBase[_, _]]]).isEmpty)
+    // Every field of every struct, copied one by one through the reflection API, rebuilds the struct.
+    for (value <- Seq[Struct](new Name("Ann").setLast_name("Lee"), new Phone("1", "2"), fixture.setInfo_string("i"),
+      listPrimitive, setPrimitive, mapKey, mapValue, optionalMap)) {
+      val source = value.asInstanceOf[TBase[_, TFieldIdEnum]]
+      val target = value.getClass.newInstance.asInstanceOf[TBase[_, TFieldIdEnum]]
+      val fields = FieldMetaData.getStructMetaDataMap(value.getClass.asInstanceOf[Class[TBase[_, _]]]).keySet.asScala
+      for (f <- fields) {
+        assertEquals(f, source.fieldForId(f.getThriftFieldId))
+        target.setFieldValue(f, source.getFieldValue(f))
+        assertEquals(source.isSet(f), target.isSet(f))
+      }
+      assertEquals(value, target)
+    }
     assertEquals(TFieldRequirementType.OPTIONAL, TestOptionalMap.metaDataMap.get(TestOptionalMap._Fields.SHORT_MAP).requirementType)
     assertEquals(TFieldRequirementType.REQUIRED, Phone.metaDataMap.get(Phone._Fields.MOBILE).requirementType)
     val keyed = TestMapPrimitiveKey.metaDataMap.get(TestMapPrimitiveKey._Fields.LONG_MAP).valueMetaData.asInstanceOf[MapMetaData]
