@@ -1,24 +1,20 @@
 package parquet
 
-import java.util.{Arrays, HashSet => JHashSet}
 import org.apache.thrift.TBase
 import org.apache.thrift.protocol.{TBinaryProtocol, TCompactProtocol, TProtocol}
 import org.apache.thrift.transport.TMemoryBuffer
 import org.junit.Assert._
 import org.junit.Test
-import scala.collection.JavaConverters._
 import parquet.thrift.{test => j}
+import parquet.thrift.test.JavaStructsTest
 import parquet.scrooge.{test => s}
 
 class CrossLanguageTest {
   val protocols: Seq[TMemoryBuffer => TProtocol] = Seq(new TBinaryProtocol(_), new TCompactProtocol(_))
 
   /** Writes with one side's write, reads with the other side's read, through both protocols. */
-  def across[A](write: TProtocol => Unit, read: TProtocol => A): Seq[A] = protocols.map { protocol =>
-    val buffer = new TMemoryBuffer(64)
-    write(protocol(buffer))
-    read(protocol(buffer))
-  }
+  def across[A](write: TProtocol => Unit, read: TProtocol => A): Seq[A] =
+    protocols.map(protocol => read(protocol(ThriftBytes.buffer(write, protocol))))
 
   def javaRead[T <: TBase[_, _]](empty: => T)(p: TProtocol): T = { val v = empty; v.read(p); v }
 
@@ -33,24 +29,18 @@ class CrossLanguageTest {
     across(javaPhone.write, s.Phone.decode).foreach(v => assertEquals(s.Phone("1", "2"), v))
     across(s.Phone("1", "2").write, javaRead(new j.Phone())).foreach(v => assertEquals(javaPhone, v))
 
-    val javaFixture = new j.RequiredPrimitiveFixture(true, 7.toByte, 300.toShort, 70000, 1L << 40, 2.5, "s")
-      .setInfo_string("i")
+    val javaFixture = JavaStructsTest.fixture.setInfo_string("i")
     val scalaFixture = s.RequiredPrimitiveFixture(true, 7, 300, 70000, 1L << 40, 2.5, "s", Some("i"))
     across(javaFixture.write, s.RequiredPrimitiveFixture.decode).foreach(v => assertEquals(scalaFixture, v))
     across(scalaFixture.write, javaRead(new j.RequiredPrimitiveFixture())).foreach(v => assertEquals(javaFixture, v))
 
-    val javaLists = new j.TestListPrimitive(Arrays.asList[java.lang.Short](1.toShort, 2.toShort),
-      Arrays.asList[Integer](3), Arrays.asList[java.lang.Long](4L), Arrays.asList[java.lang.Byte](5.toByte),
-      Arrays.asList("a", "b"), Arrays.asList[java.lang.Boolean](true, false), Arrays.asList[java.lang.Double](6.5))
+    val javaLists = JavaStructsTest.listPrimitive
     val scalaLists = s.TestListPrimitive(Seq(1, 2), Seq(3), Seq(4L), Seq(5), Seq("a", "b"), Seq(true, false), Seq(6.5))
     across(javaLists.write, s.TestListPrimitive.decode).foreach(v => assertEquals(scalaLists, v))
     across(scalaLists.write, javaRead(new j.TestListPrimitive())).foreach(v => assertEquals(javaLists, v))
 
-    def javaSet[T](values: T*) = new JHashSet[T](values.asJava)
-    val javaSets = new j.TestSetPrimitive(javaSet[java.lang.Short](1.toShort, 2.toShort), javaSet[Integer](3),
-      javaSet[java.lang.Long](4L), javaSet[java.lang.Byte](5.toByte), javaSet("a", "b"),
-      javaSet[java.lang.Boolean](true, false), javaSet[java.lang.Double](6.5))
-    val scalaSets = s.TestSetPrimitive(Set(1, 2), Set(3), Set(4L), Set(5), Set("a", "b"), Set(true, false), Set(6.5))
+    val javaSets = JavaStructsTest.setPrimitive
+    val scalaSets = s.TestSetPrimitive(Set(1), Set(2, 3), Set(4L), Set(5), Set("a"), Set(true), Set(6.5))
     across(javaSets.write, s.TestSetPrimitive.decode).foreach(v => assertEquals(scalaSets, v))
     across(scalaSets.write, javaRead(new j.TestSetPrimitive())).foreach(v => assertEquals(javaSets, v))
   }

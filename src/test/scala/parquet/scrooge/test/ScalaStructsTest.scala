@@ -7,6 +7,7 @@ import org.apache.thrift.transport.TMemoryBuffer
 import org.junit.Assert._
 import org.junit.Test
 import scala.language.reflectiveCalls
+import parquet.ThriftBytes.{buffer, failure, field, raw}
 
 object ScalaStructsTest {
   /** The per-struct members that ThriftStruct itself does not declare. */
@@ -29,34 +30,11 @@ object ScalaStructsTest {
     def decode(write: TProtocol => Unit): T = codec.decode(new TBinaryProtocol(raw(write)))
   }
 
-  def buffer(write: TProtocol => Unit, protocol: TMemoryBuffer => TProtocol = new TBinaryProtocol(_)): TMemoryBuffer = {
-    val b = new TMemoryBuffer(64)
-    write(protocol(b))
-    b
-  }
-
-  /** A binary struct holding the fields that write puts in it. */
-  def raw(write: TProtocol => Unit): TMemoryBuffer = buffer { p =>
-    p.writeStructBegin(new TStruct("raw"))
-    write(p)
-    p.writeFieldStop()
-    p.writeStructEnd()
-  }
-
-  def field(p: TProtocol, id: Int, kind: Byte)(value: => Unit) {
-    p.writeFieldBegin(new TField("f", kind, id.toShort))
-    value
-    p.writeFieldEnd()
-  }
-
   def unknown(id: Int): TFieldBlob = {
     val b = new TMemoryBuffer(8)
     new TCompactProtocol(b).writeString("extra")
     TFieldBlob(new TField("extra", TType.STRING, id.toShort), java.util.Arrays.copyOf(b.getArray, b.length))
   }
-
-  def failure(body: => Any): String =
-    try { body; fail("expected a TProtocolException"); "" } catch { case e: TProtocolException => e.getMessage }
 
   /**
    * One value of every struct; with dirty set, every nested struct also carries an unknown field.

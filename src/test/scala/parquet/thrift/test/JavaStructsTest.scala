@@ -8,6 +8,7 @@ import org.apache.thrift.transport.TMemoryBuffer
 import org.junit.Assert._
 import org.junit.Test
 import scala.collection.JavaConverters._
+import parquet.ThriftBytes.{failure, field, raw}
 
 object JavaStructsTest {
   type Struct = TBase[_, _]
@@ -56,23 +57,6 @@ object JavaStructsTest {
     empty
   }
 
-  /** A binary-encoded struct written field by field, for data no struct here would write. */
-  def raw(fields: TProtocol => Unit): TMemoryBuffer = {
-    val buffer = new TMemoryBuffer(64)
-    val p = new TBinaryProtocol(buffer)
-    p.writeStructBegin(new TStruct("raw"))
-    fields(p)
-    p.writeFieldStop()
-    p.writeStructEnd()
-    buffer
-  }
-
-  def field(p: TProtocol, id: Int, kind: Byte)(value: => Unit) {
-    p.writeFieldBegin(new TField("", kind, id.toShort))
-    value
-    p.writeFieldEnd()
-  }
-
   /** The field ids that value writes, in order. */
   def fieldIds(value: Struct): Seq[Short] = {
     val p = new TBinaryProtocol(write(value))
@@ -82,9 +66,6 @@ object JavaStructsTest {
       f.id
     }.toList
   }
-
-  def failure(body: => Unit): String =
-    try { body; fail("expected a TProtocolException"); "" } catch { case e: TProtocolException => e.getMessage }
 }
 
 class JavaStructsTest {
