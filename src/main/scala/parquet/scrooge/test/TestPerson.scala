@@ -101,7 +101,8 @@ object TestPerson extends ThriftStructCodec3[TestPerson] with Serializable {
       address =
         {
           val field = original.address
-          Address.withoutPassthroughFields(field)
+          // address is not required, so null (not set) stays null.
+          if (field == null) null else Address.withoutPassthroughFields(field)
         },
       info =
         {

@@ -156,6 +156,8 @@ class ScalaStructsTest {
       assertEquals(withUnknown, dirty.roundTrip(decoded))
       assertEquals(clean.value, dirty.stripped(decoded))
     }
+    val homeless = TestPerson(Name("Ann"), None, null, null)
+    assertEquals(homeless, TestPerson.withoutPassthroughFields(homeless.setField(unknown(99))))
   }
 
   @Test def singleFieldsAsBlobs() {
