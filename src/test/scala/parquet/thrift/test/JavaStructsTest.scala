@@ -8,7 +8,7 @@ import org.apache.thrift.transport.TMemoryBuffer
 import org.junit.Assert._
 import org.junit.Test
 import scala.collection.JavaConverters._
-import parquet.ThriftBytes.{failure, field, raw}
+import parquet.ThriftBytes.{buffer, failure, field, raw}
 
 object JavaStructsTest {
   type Struct = TBase[_, _]
@@ -46,11 +46,8 @@ object JavaStructsTest {
     m
   }
 
-  def write(value: Struct, protocol: TProtocolFactory = new TBinaryProtocol.Factory): TMemoryBuffer = {
-    val buffer = new TMemoryBuffer(64)
-    value.write(protocol.getProtocol(buffer))
-    buffer
-  }
+  def write(value: Struct, protocol: TProtocolFactory = new TBinaryProtocol.Factory): TMemoryBuffer =
+    buffer(value.write, protocol.getProtocol)
 
   def read[T <: Struct](empty: T, buffer: TMemoryBuffer, protocol: TProtocolFactory = new TBinaryProtocol.Factory): T = {
     empty.read(protocol.getProtocol(buffer))
