@@ -12,6 +12,7 @@ import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -20,6 +21,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct with a required first_name and an optional last_name. Both fields are Strings, so
@@ -29,11 +31,11 @@ public class Name implements TBase<Name, Name._Fields>, Serializable, Cloneable 
     private static final TStruct STRUCT_DESC = new TStruct("Name");
 
     /**
-     * Type byte 11 is the Thrift STRING type and 1 is the field id used on the wire. read()
+     * TType.STRING is the field type and the short is the field id used on the wire. read()
      * matches against these same values.
      */
-    private static final TField FIRST_NAME_FIELD_DESC = new TField("first_name", (byte)11, (short)1);
-    private static final TField LAST_NAME_FIELD_DESC = new TField("last_name", (byte)11, (short)2);
+    private static final TField FIRST_NAME_FIELD_DESC = new TField("first_name", TType.STRING, (short)1);
+    private static final TField LAST_NAME_FIELD_DESC = new TField("last_name", TType.STRING, (short)2);
 
     public String first_name;
     public String last_name;
@@ -406,12 +408,12 @@ public class Name implements TBase<Name, Name._Fields>, Serializable, Cloneable 
                 // struct is finished.
                 readField:
                 {
-                    while((__field = iprot.readFieldBegin()).type != 0)
+                    while((__field = iprot.readFieldBegin()).type != TType.STOP)
                     {
                         switch(__field.id)
                         {
                         case 1:
-                            if(__field.type == 11)
+                            if(__field.type == TType.STRING)
                             {
                                 first_name = iprot.readString();
                             } else
@@ -423,7 +425,7 @@ public class Name implements TBase<Name, Name._Fields>, Serializable, Cloneable 
                             break readField;
 
                         case 2:
-                            if(__field.type == 11)
+                            if(__field.type == TType.STRING)
                             {
                                 last_name = iprot.readString();
                             } else
@@ -525,10 +527,8 @@ public class Name implements TBase<Name, Name._Fields>, Serializable, Cloneable 
     static
     {
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-        // The second argument is the requiredness byte. It is 1 for the required first_name and 2
-        // for the optional last_name.
-        tmpMap.put(_Fields.FIRST_NAME, new FieldMetaData("first_name", (byte)1, new FieldValueMetaData((byte)11)));
-        tmpMap.put(_Fields.LAST_NAME, new FieldMetaData("last_name", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(_Fields.FIRST_NAME, new FieldMetaData("first_name", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.LAST_NAME, new FieldMetaData("last_name", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registering the map here lets Thrift look up this struct's field metadata by class.
         FieldMetaData.addStructMetaDataMap(parquet.thrift.test.Name.class, metaDataMap);

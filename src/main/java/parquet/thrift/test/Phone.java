@@ -12,6 +12,7 @@ import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -20,6 +21,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 
 /**
  * Thrift struct in which both mobile and work are required. null means "not set" for each field.
@@ -29,11 +31,11 @@ public class Phone
 
     private static final TStruct STRUCT_DESC = new TStruct("Phone");
     /**
-     * Type byte 11 is the Thrift STRING type and the short is the field id. read() checks the same
+     * TType.STRING is the field type and the short is the field id. read() checks the same
      * values.
      */
-    private static final TField MOBILE_FIELD_DESC = new TField("mobile", (byte) 11, (short) 1);
-    private static final TField WORK_FIELD_DESC = new TField("work", (byte) 11, (short) 2);
+    private static final TField MOBILE_FIELD_DESC = new TField("mobile", TType.STRING, (short) 1);
+    private static final TField WORK_FIELD_DESC = new TField("work", TType.STRING, (short) 2);
     public String mobile;
     public String work;
     public static final Map<_Fields, FieldMetaData> metaDataMap;
@@ -259,21 +261,21 @@ public class Phone
             field = iprot.readFieldBegin();
             // A field of type 0 is the STOP marker and ends the struct. No readFieldEnd() follows
             // it.
-            if (field.type == 0) {
+            if (field.type == TType.STOP) {
                 break;
             }
             switch (field.id) {
                 case 1:
                     // If a known id arrives with an unexpected type, the field is skipped instead
                     // of raising an error.
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         mobile = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, field.type);
                     }
                     break;
                 case 2:
-                    if (field.type == 11) {
+                    if (field.type == TType.STRING) {
                         work = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, field.type);
@@ -353,9 +355,9 @@ public class Phone
 
     static {
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-        // Requiredness byte 1 marks both fields as required, which matches validate().
-        tmpMap.put(_Fields.MOBILE, new FieldMetaData("mobile", (byte) 1, new FieldValueMetaData((byte) 11)));
-        tmpMap.put(_Fields.WORK, new FieldMetaData("work", (byte) 1, new FieldValueMetaData((byte) 11)));
+        // Both fields are marked REQUIRED, which matches validate().
+        tmpMap.put(_Fields.MOBILE, new FieldMetaData("mobile", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.WORK, new FieldMetaData("work", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(parquet.thrift.test.Phone.class, metaDataMap);
     }

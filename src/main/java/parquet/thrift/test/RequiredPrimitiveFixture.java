@@ -10,6 +10,7 @@ import java.util.Map;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -26,14 +27,14 @@ public class RequiredPrimitiveFixture implements TBase<RequiredPrimitiveFixture,
      * short is the field id and must match _Fields and the case labels in read(). Changing one
      * without the others breaks decoding.
      */
-    private static final TField TEST_BOOL_FIELD_DESC = new TField("test_bool", (byte) 2, (short) 1);
-    private static final TField TEST_BYTE_FIELD_DESC = new TField("test_byte", (byte) 3, (short) 2);
-    private static final TField TEST_I16_FIELD_DESC = new TField("test_i16", (byte) 6, (short) 3);
-    private static final TField TEST_I32_FIELD_DESC = new TField("test_i32", (byte) 8, (short) 4);
-    private static final TField TEST_I64_FIELD_DESC = new TField("test_i64", (byte) 10, (short) 5);
-    private static final TField TEST_DOUBLE_FIELD_DESC = new TField("test_double", (byte) 4, (short) 6);
-    private static final TField TEST_STRING_FIELD_DESC = new TField("test_string", (byte) 11, (short) 7);
-    private static final TField INFO_STRING_FIELD_DESC = new TField("info_string", (byte) 11, (short) 8);
+    private static final TField TEST_BOOL_FIELD_DESC = new TField("test_bool", TType.BOOL, (short) 1);
+    private static final TField TEST_BYTE_FIELD_DESC = new TField("test_byte", TType.BYTE, (short) 2);
+    private static final TField TEST_I16_FIELD_DESC = new TField("test_i16", TType.I16, (short) 3);
+    private static final TField TEST_I32_FIELD_DESC = new TField("test_i32", TType.I32, (short) 4);
+    private static final TField TEST_I64_FIELD_DESC = new TField("test_i64", TType.I64, (short) 5);
+    private static final TField TEST_DOUBLE_FIELD_DESC = new TField("test_double", TType.DOUBLE, (short) 6);
+    private static final TField TEST_STRING_FIELD_DESC = new TField("test_string", TType.STRING, (short) 7);
+    private static final TField INFO_STRING_FIELD_DESC = new TField("info_string", TType.STRING, (short) 8);
 
     public boolean test_bool;
 
@@ -151,25 +152,25 @@ public class RequiredPrimitiveFixture implements TBase<RequiredPrimitiveFixture,
 
     static {
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
-        // The second argument is the requirement level. Every field is registered with 1 except
-        // info_string, which uses 2. The code treats info_string as optional, since write and
+        // Every field is registered as REQUIRED except info_string, which is OPTIONAL. The code
+        // treats info_string as optional, since write and
         // toString include it only when non-null.
-        tmpMap.put(_Fields.TEST_BOOL, new FieldMetaData("test_bool", (byte) 1,
-                new FieldValueMetaData((byte) 2)));
-        tmpMap.put(_Fields.TEST_BYTE, new FieldMetaData("test_byte", (byte) 1,
-                new FieldValueMetaData((byte) 3)));
-        tmpMap.put(_Fields.TEST_I16, new FieldMetaData("test_i16", (byte) 1,
-                new FieldValueMetaData((byte) 6)));
-        tmpMap.put(_Fields.TEST_I32, new FieldMetaData("test_i32", (byte) 1,
-                new FieldValueMetaData((byte) 8)));
-        tmpMap.put(_Fields.TEST_I64, new FieldMetaData("test_i64", (byte) 1,
-                new FieldValueMetaData((byte) 10)));
-        tmpMap.put(_Fields.TEST_DOUBLE, new FieldMetaData("test_double", (byte) 1,
-                new FieldValueMetaData((byte) 4)));
-        tmpMap.put(_Fields.TEST_STRING, new FieldMetaData("test_string", (byte) 1,
-                new FieldValueMetaData((byte) 11)));
-        tmpMap.put(_Fields.INFO_STRING, new FieldMetaData("info_string", (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+        tmpMap.put(_Fields.TEST_BOOL, new FieldMetaData("test_bool", TFieldRequirementType.REQUIRED,
+                new FieldValueMetaData(TType.BOOL)));
+        tmpMap.put(_Fields.TEST_BYTE, new FieldMetaData("test_byte", TFieldRequirementType.REQUIRED,
+                new FieldValueMetaData(TType.BYTE)));
+        tmpMap.put(_Fields.TEST_I16, new FieldMetaData("test_i16", TFieldRequirementType.REQUIRED,
+                new FieldValueMetaData(TType.I16)));
+        tmpMap.put(_Fields.TEST_I32, new FieldMetaData("test_i32", TFieldRequirementType.REQUIRED,
+                new FieldValueMetaData(TType.I32)));
+        tmpMap.put(_Fields.TEST_I64, new FieldMetaData("test_i64", TFieldRequirementType.REQUIRED,
+                new FieldValueMetaData(TType.I64)));
+        tmpMap.put(_Fields.TEST_DOUBLE, new FieldMetaData("test_double", TFieldRequirementType.REQUIRED,
+                new FieldValueMetaData(TType.DOUBLE)));
+        tmpMap.put(_Fields.TEST_STRING, new FieldMetaData("test_string", TFieldRequirementType.REQUIRED,
+                new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.INFO_STRING, new FieldMetaData("info_string", TFieldRequirementType.OPTIONAL,
+                new FieldValueMetaData(TType.STRING)));
         // The map is wrapped so that callers cannot change the field metadata shared through the
         // static field.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.SetMetaData;
@@ -38,13 +39,13 @@ public class TestSetPrimitive implements TBase<TestSetPrimitive, TestSetPrimitiv
      * The type byte must describe the set type that read() checks against TType.SET. The short is
      * the field id shared with the read() case and with _Fields.
      */
-    private static final TField SHORT_LIST_FIELD_DESC = new TField("short_list", (byte) 14, (short) 1);
-    private static final TField INT_LIST_FIELD_DESC = new TField("int_list", (byte) 14, (short) 2);
-    private static final TField LONG_LIST_FIELD_DESC = new TField("long_list", (byte) 14, (short) 3);
-    private static final TField BYTE_LIST_FIELD_DESC = new TField("byte_list", (byte) 14, (short) 4);
-    private static final TField STRING_LIST_FIELD_DESC = new TField("string_list", (byte) 14, (short) 5);
-    private static final TField BOOL_LIST_FIELD_DESC = new TField("bool_list", (byte) 14, (short) 6);
-    private static final TField DOUBLE_LIST_FIELD_DESC = new TField("double_list", (byte) 14, (short) 7);
+    private static final TField SHORT_LIST_FIELD_DESC = new TField("short_list", TType.SET, (short) 1);
+    private static final TField INT_LIST_FIELD_DESC = new TField("int_list", TType.SET, (short) 2);
+    private static final TField LONG_LIST_FIELD_DESC = new TField("long_list", TType.SET, (short) 3);
+    private static final TField BYTE_LIST_FIELD_DESC = new TField("byte_list", TType.SET, (short) 4);
+    private static final TField STRING_LIST_FIELD_DESC = new TField("string_list", TType.SET, (short) 5);
+    private static final TField BOOL_LIST_FIELD_DESC = new TField("bool_list", TType.SET, (short) 6);
+    private static final TField DOUBLE_LIST_FIELD_DESC = new TField("double_list", TType.SET, (short) 7);
     public Set<Short> short_list;
     public Set<Integer> int_list;
     public Set<Long> long_list;
@@ -58,13 +59,13 @@ public class TestSetPrimitive implements TBase<TestSetPrimitive, TestSetPrimitiv
         // EnumMap keeps entries in _Fields declaration order. Each element type byte here must
         // agree with the TType constant write() uses for that field.
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-        tmpMap.put(_Fields.SHORT_LIST, new FieldMetaData("short_list", (byte) 1, new SetMetaData((byte) 14, new FieldValueMetaData((byte) 6))));
-        tmpMap.put(_Fields.INT_LIST, new FieldMetaData("int_list", (byte) 1, new SetMetaData((byte) 14, new FieldValueMetaData((byte) 8))));
-        tmpMap.put(_Fields.LONG_LIST, new FieldMetaData("long_list", (byte) 1, new SetMetaData((byte) 14, new FieldValueMetaData((byte) 10))));
-        tmpMap.put(_Fields.BYTE_LIST, new FieldMetaData("byte_list", (byte) 1, new SetMetaData((byte) 14, new FieldValueMetaData((byte) 3))));
-        tmpMap.put(_Fields.STRING_LIST, new FieldMetaData("string_list", (byte) 1, new SetMetaData((byte) 14, new FieldValueMetaData((byte) 11))));
-        tmpMap.put(_Fields.BOOL_LIST, new FieldMetaData("bool_list", (byte) 1, new SetMetaData((byte) 14, new FieldValueMetaData((byte) 2))));
-        tmpMap.put(_Fields.DOUBLE_LIST, new FieldMetaData("double_list", (byte) 1, new SetMetaData((byte) 14, new FieldValueMetaData((byte) 4))));
+        tmpMap.put(_Fields.SHORT_LIST, new FieldMetaData("short_list", TFieldRequirementType.REQUIRED, new SetMetaData(TType.SET, new FieldValueMetaData(TType.I16))));
+        tmpMap.put(_Fields.INT_LIST, new FieldMetaData("int_list", TFieldRequirementType.REQUIRED, new SetMetaData(TType.SET, new FieldValueMetaData(TType.I32))));
+        tmpMap.put(_Fields.LONG_LIST, new FieldMetaData("long_list", TFieldRequirementType.REQUIRED, new SetMetaData(TType.SET, new FieldValueMetaData(TType.I64))));
+        tmpMap.put(_Fields.BYTE_LIST, new FieldMetaData("byte_list", TFieldRequirementType.REQUIRED, new SetMetaData(TType.SET, new FieldValueMetaData(TType.BYTE))));
+        tmpMap.put(_Fields.STRING_LIST, new FieldMetaData("string_list", TFieldRequirementType.REQUIRED, new SetMetaData(TType.SET, new FieldValueMetaData(TType.STRING))));
+        tmpMap.put(_Fields.BOOL_LIST, new FieldMetaData("bool_list", TFieldRequirementType.REQUIRED, new SetMetaData(TType.SET, new FieldValueMetaData(TType.BOOL))));
+        tmpMap.put(_Fields.DOUBLE_LIST, new FieldMetaData("double_list", TFieldRequirementType.REQUIRED, new SetMetaData(TType.SET, new FieldValueMetaData(TType.DOUBLE))));
         // The map is exposed read-only because the next line registers it globally under this
         // class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
