@@ -16,18 +16,16 @@ object TestFieldOfEnum extends ThriftStructCodec3[TestFieldOfEnum] {
   private val NoPassthroughFields = immutable$Map.empty[Short, TFieldBlob]
   val Struct = new TStruct("TestFieldOfEnum")
   /**
-   * Type 16 is TType.ENUM. This is the field descriptor listed in fieldInfos and returned by
-   * getFieldBlob.
+   * This is the field descriptor listed in fieldInfos and returned by getFieldBlob.
    */
-  val OpField = new TField("op", 16, 1)
+  val OpField = new TField("op", TType.ENUM, 1)
   /**
-   * Type 8 is TType.I32. This is the header actually written by write, so enums go out on the wire
-   * as plain i32 values.
+   * This is the header actually written by write, so enums go out on the wire as plain i32 values.
    */
-  val OpFieldI32 = new TField("op", 8, 1)
+  val OpFieldI32 = new TField("op", TType.I32, 1)
   val OpFieldManifest = implicitly[Manifest[Operation]]
-  val Op2Field = new TField("op2", 16, 2)
-  val Op2FieldI32 = new TField("op2", 8, 2)
+  val Op2Field = new TField("op2", TType.ENUM, 2)
+  val Op2FieldI32 = new TField("op2", TType.I32, 2)
   val Op2FieldManifest = implicitly[Manifest[Operation]]
 
   /**
@@ -183,7 +181,7 @@ object TestFieldOfEnum extends ThriftStructCodec3[TestFieldOfEnum] {
   }
 
   private def writeOpField(op_item: Operation, _oprot: TProtocol) {
-    // The header uses the I32 descriptor, not OpField, so readers see type 8.
+    // The header uses the I32 descriptor, not OpField, so readers see I32.
     _oprot.writeFieldBegin(OpFieldI32)
     writeOpValue(op_item, _oprot)
     _oprot.writeFieldEnd()

@@ -17,25 +17,24 @@ object TestListPrimitive extends ThriftStructCodec3[TestListPrimitive] with Seri
   private val NoPassthroughFields = ImmutableMap.empty[Short, TFieldBlob]
   val Struct = new TStruct("TestListPrimitive")
   /**
-   * Type 15 is TType.LIST. The third argument is the field id that decode, getFieldBlob, setField
-   * and unsetField match on.
+   * The third argument is the field id that decode, getFieldBlob, setField and unsetField match on.
    */
-  val ShortListField = new TField("short_list", 15, 1)
+  val ShortListField = new TField("short_list", TType.LIST, 1)
   /**
    * Manifests keep the list type available at runtime for fieldInfos.
    */
   val ShortListFieldManifest = implicitly[Manifest[Seq[Short]]]
-  val IntListField = new TField("int_list", 15, 2)
+  val IntListField = new TField("int_list", TType.LIST, 2)
   val IntListFieldManifest = implicitly[Manifest[Seq[Int]]]
-  val LongListField = new TField("long_list", 15, 3)
+  val LongListField = new TField("long_list", TType.LIST, 3)
   val LongListFieldManifest = implicitly[Manifest[Seq[Long]]]
-  val ByteListField = new TField("byte_list", 15, 4)
+  val ByteListField = new TField("byte_list", TType.LIST, 4)
   val ByteListFieldManifest = implicitly[Manifest[Seq[Byte]]]
-  val StringListField = new TField("string_list", 15, 5)
+  val StringListField = new TField("string_list", TType.LIST, 5)
   val StringListFieldManifest = implicitly[Manifest[Seq[String]]]
-  val BoolListField = new TField("bool_list", 15, 6)
+  val BoolListField = new TField("bool_list", TType.LIST, 6)
   val BoolListFieldManifest = implicitly[Manifest[Seq[Boolean]]]
-  val DoubleListField = new TField("double_list", 15, 7)
+  val DoubleListField = new TField("double_list", TType.LIST, 7)
   val DoubleListFieldManifest = implicitly[Manifest[Seq[Double]]]
 
   /**

@@ -3,9 +3,9 @@ package parquet.scrooge.test
 object TestListsInMap extends com.twitter.scrooge.ThriftStructCodec3[TestListsInMap] with scala.Serializable {
   private val NoPassthroughFields = scala.collection.immutable.Map.empty[Short, com.twitter.scrooge.TFieldBlob]
   val Struct = new org.apache.thrift.protocol.TStruct("TestListsInMap")
-  val NameField = new org.apache.thrift.protocol.TField("name", 11, 1)
+  val NameField = new org.apache.thrift.protocol.TField("name", org.apache.thrift.protocol.TType.STRING, 1)
   val NameFieldManifest = implicitly[Manifest[String]]
-  val NamesField = new org.apache.thrift.protocol.TField("names", 13, 2)
+  val NamesField = new org.apache.thrift.protocol.TField("names", org.apache.thrift.protocol.TType.MAP, 2)
   val NamesFieldManifest = implicitly[Manifest[scala.collection.Map[Seq[String], Seq[String]]]]
 
   /**
