@@ -356,30 +356,29 @@ public class Name implements TBase<Name, Name._Fields>, Serializable, Cloneable 
             return getClass().getName().compareTo(other.getClass().getName());
         }
         int lastComparison = 0;
-        Name typedOther = (Name)other;
         // An unset field sorts before a set one, because false comes before true. String values
         // are compared only when both are set.
-        lastComparison = Boolean.valueOf(isSetFirst_name()).compareTo(Boolean.valueOf(typedOther.isSetFirst_name()));
+        lastComparison = Boolean.valueOf(isSetFirst_name()).compareTo(other.isSetFirst_name());
         if(lastComparison != 0)
         {
             return lastComparison;
         }
         if(isSetFirst_name())
         {
-            lastComparison = TBaseHelper.compareTo(first_name, typedOther.first_name);
+            lastComparison = TBaseHelper.compareTo(first_name, other.first_name);
             if(lastComparison != 0)
             {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetLast_name()).compareTo(Boolean.valueOf(typedOther.isSetLast_name()));
+        lastComparison = Boolean.valueOf(isSetLast_name()).compareTo(other.isSetLast_name());
         if(lastComparison != 0)
         {
             return lastComparison;
         }
         if(isSetLast_name())
         {
-            lastComparison = TBaseHelper.compareTo(last_name, typedOther.last_name);
+            lastComparison = TBaseHelper.compareTo(last_name, other.last_name);
             if(lastComparison != 0)
             {
                 return lastComparison;

@@ -223,25 +223,24 @@ public class Phone
             return getClass().getName().compareTo(other.getClass().getName());
         }
         int lastComparison = 0;
-        Phone typedOther = (Phone) other;
         // An unset field sorts before a set one, because false comes before true. Values are
         // compared only when both are set.
-        lastComparison = Boolean.valueOf(isSetMobile()).compareTo(Boolean.valueOf(typedOther.isSetMobile()));
+        lastComparison = Boolean.valueOf(isSetMobile()).compareTo(other.isSetMobile());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetMobile()) {
-            lastComparison = TBaseHelper.compareTo(mobile, typedOther.mobile);
+            lastComparison = TBaseHelper.compareTo(mobile, other.mobile);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetWork()).compareTo(Boolean.valueOf(typedOther.isSetWork()));
+        lastComparison = Boolean.valueOf(isSetWork()).compareTo(other.isSetWork());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetWork()) {
-            lastComparison = TBaseHelper.compareTo(work, typedOther.work);
+            lastComparison = TBaseHelper.compareTo(work, other.work);
             if (lastComparison != 0) {
                 return lastComparison;
             }

@@ -765,86 +765,85 @@ public class RequiredPrimitiveFixture implements TBase<RequiredPrimitiveFixture,
         }
 
         int lastComparison = 0;
-        RequiredPrimitiveFixture typedOther = (RequiredPrimitiveFixture) other;
 
         // An unset field sorts before a set one, because Boolean false is less than true. Values
         // are compared only when both sides are set.
-        lastComparison = Boolean.valueOf(isSetTest_bool()).compareTo(typedOther.isSetTest_bool());
+        lastComparison = Boolean.valueOf(isSetTest_bool()).compareTo(other.isSetTest_bool());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetTest_bool()) {
-            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_bool, typedOther.test_bool);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_bool, other.test_bool);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetTest_byte()).compareTo(typedOther.isSetTest_byte());
+        lastComparison = Boolean.valueOf(isSetTest_byte()).compareTo(other.isSetTest_byte());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetTest_byte()) {
-            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_byte, typedOther.test_byte);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_byte, other.test_byte);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetTest_i16()).compareTo(typedOther.isSetTest_i16());
+        lastComparison = Boolean.valueOf(isSetTest_i16()).compareTo(other.isSetTest_i16());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetTest_i16()) {
-            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_i16, typedOther.test_i16);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_i16, other.test_i16);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetTest_i32()).compareTo(typedOther.isSetTest_i32());
+        lastComparison = Boolean.valueOf(isSetTest_i32()).compareTo(other.isSetTest_i32());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetTest_i32()) {
-            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_i32, typedOther.test_i32);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_i32, other.test_i32);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetTest_i64()).compareTo(typedOther.isSetTest_i64());
+        lastComparison = Boolean.valueOf(isSetTest_i64()).compareTo(other.isSetTest_i64());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetTest_i64()) {
-            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_i64, typedOther.test_i64);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_i64, other.test_i64);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetTest_double()).compareTo(typedOther.isSetTest_double());
+        lastComparison = Boolean.valueOf(isSetTest_double()).compareTo(other.isSetTest_double());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetTest_double()) {
-            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_double, typedOther.test_double);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_double, other.test_double);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetTest_string()).compareTo(typedOther.isSetTest_string());
+        lastComparison = Boolean.valueOf(isSetTest_string()).compareTo(other.isSetTest_string());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetTest_string()) {
-            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_string, typedOther.test_string);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.test_string, other.test_string);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetInfo_string()).compareTo(typedOther.isSetInfo_string());
+        lastComparison = Boolean.valueOf(isSetInfo_string()).compareTo(other.isSetInfo_string());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetInfo_string()) {
-            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.info_string, typedOther.info_string);
+            lastComparison = org.apache.thrift.TBaseHelper.compareTo(this.info_string, other.info_string);
             if (lastComparison != 0) {
                 return lastComparison;
             }

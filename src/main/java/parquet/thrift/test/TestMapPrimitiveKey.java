@@ -833,74 +833,73 @@ public class TestMapPrimitiveKey implements TBase<TestMapPrimitiveKey, TestMapPr
     }
 
     int lastComparison = 0;
-    TestMapPrimitiveKey typedOther = (TestMapPrimitiveKey)other;
 
-    lastComparison = Boolean.valueOf(isSetShort_map()).compareTo(typedOther.isSetShort_map());
+    lastComparison = Boolean.valueOf(isSetShort_map()).compareTo(other.isSetShort_map());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetShort_map()) {
-      lastComparison = TBaseHelper.compareTo(this.short_map, typedOther.short_map);
+      lastComparison = TBaseHelper.compareTo(this.short_map, other.short_map);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetInt_map()).compareTo(typedOther.isSetInt_map());
+    lastComparison = Boolean.valueOf(isSetInt_map()).compareTo(other.isSetInt_map());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetInt_map()) {
-      lastComparison = TBaseHelper.compareTo(this.int_map, typedOther.int_map);
+      lastComparison = TBaseHelper.compareTo(this.int_map, other.int_map);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetByt_map()).compareTo(typedOther.isSetByt_map());
+    lastComparison = Boolean.valueOf(isSetByt_map()).compareTo(other.isSetByt_map());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetByt_map()) {
-      lastComparison = TBaseHelper.compareTo(this.byt_map, typedOther.byt_map);
+      lastComparison = TBaseHelper.compareTo(this.byt_map, other.byt_map);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetBool_map()).compareTo(typedOther.isSetBool_map());
+    lastComparison = Boolean.valueOf(isSetBool_map()).compareTo(other.isSetBool_map());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetBool_map()) {
-      lastComparison = TBaseHelper.compareTo(this.bool_map, typedOther.bool_map);
+      lastComparison = TBaseHelper.compareTo(this.bool_map, other.bool_map);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetLong_map()).compareTo(typedOther.isSetLong_map());
+    lastComparison = Boolean.valueOf(isSetLong_map()).compareTo(other.isSetLong_map());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetLong_map()) {
-      lastComparison = TBaseHelper.compareTo(this.long_map, typedOther.long_map);
+      lastComparison = TBaseHelper.compareTo(this.long_map, other.long_map);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetDouble_map()).compareTo(typedOther.isSetDouble_map());
+    lastComparison = Boolean.valueOf(isSetDouble_map()).compareTo(other.isSetDouble_map());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetDouble_map()) {
-      lastComparison = TBaseHelper.compareTo(this.double_map, typedOther.double_map);
+      lastComparison = TBaseHelper.compareTo(this.double_map, other.double_map);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetString_map()).compareTo(typedOther.isSetString_map());
+    lastComparison = Boolean.valueOf(isSetString_map()).compareTo(other.isSetString_map());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetString_map()) {
-      lastComparison = TBaseHelper.compareTo(this.string_map, typedOther.string_map);
+      lastComparison = TBaseHelper.compareTo(this.string_map, other.string_map);
       if (lastComparison != 0) {
         return lastComparison;
       }

@@ -766,74 +766,73 @@ public class TestSetPrimitive implements TBase<TestSetPrimitive, TestSetPrimitiv
         }
 
         int lastComparison = 0;
-        TestSetPrimitive typedOther = other;
 
-        lastComparison = Boolean.valueOf(isSetShort_list()).compareTo(typedOther.isSetShort_list());
+        lastComparison = Boolean.valueOf(isSetShort_list()).compareTo(other.isSetShort_list());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetShort_list()) {
-            lastComparison = TBaseHelper.compareTo(short_list, typedOther.short_list);
+            lastComparison = TBaseHelper.compareTo(short_list, other.short_list);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetInt_list()).compareTo(typedOther.isSetInt_list());
+        lastComparison = Boolean.valueOf(isSetInt_list()).compareTo(other.isSetInt_list());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetInt_list()) {
-            lastComparison = TBaseHelper.compareTo(int_list, typedOther.int_list);
+            lastComparison = TBaseHelper.compareTo(int_list, other.int_list);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetLong_list()).compareTo(typedOther.isSetLong_list());
+        lastComparison = Boolean.valueOf(isSetLong_list()).compareTo(other.isSetLong_list());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetLong_list()) {
-            lastComparison = TBaseHelper.compareTo(long_list, typedOther.long_list);
+            lastComparison = TBaseHelper.compareTo(long_list, other.long_list);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetByte_list()).compareTo(typedOther.isSetByte_list());
+        lastComparison = Boolean.valueOf(isSetByte_list()).compareTo(other.isSetByte_list());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetByte_list()) {
-            lastComparison = TBaseHelper.compareTo(byte_list, typedOther.byte_list);
+            lastComparison = TBaseHelper.compareTo(byte_list, other.byte_list);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetString_list()).compareTo(typedOther.isSetString_list());
+        lastComparison = Boolean.valueOf(isSetString_list()).compareTo(other.isSetString_list());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetString_list()) {
-            lastComparison = TBaseHelper.compareTo(string_list, typedOther.string_list);
+            lastComparison = TBaseHelper.compareTo(string_list, other.string_list);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetBool_list()).compareTo(typedOther.isSetBool_list());
+        lastComparison = Boolean.valueOf(isSetBool_list()).compareTo(other.isSetBool_list());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetBool_list()) {
-            lastComparison = TBaseHelper.compareTo(bool_list, typedOther.bool_list);
+            lastComparison = TBaseHelper.compareTo(bool_list, other.bool_list);
             if (lastComparison != 0) {
                 return lastComparison;
             }
         }
-        lastComparison = Boolean.valueOf(isSetDouble_list()).compareTo(typedOther.isSetDouble_list());
+        lastComparison = Boolean.valueOf(isSetDouble_list()).compareTo(other.isSetDouble_list());
         if (lastComparison != 0) {
             return lastComparison;
         }
         if (isSetDouble_list()) {
-            lastComparison = TBaseHelper.compareTo(double_list, typedOther.double_list);
+            lastComparison = TBaseHelper.compareTo(double_list, other.double_list);
             if (lastComparison != 0) {
                 return lastComparison;
             }
