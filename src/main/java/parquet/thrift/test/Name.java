@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -54,7 +53,7 @@ public class Name implements TBase<Name, Name._Fields>, Serializable, Cloneable 
          * This is filled in the enum's static block. The enum constants are created before it
          * runs, so the map holds every constant by the time any lookup can happen.
          */
-        private static final Map<String, _Fields> byName = new HashMap();
+        private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
         private final short _thriftId;
         private final String _fieldName;
 
@@ -80,7 +79,7 @@ public class Name implements TBase<Name, Name._Fields>, Serializable, Cloneable 
             _Fields fields = findByThriftId(fieldId);
             if(fields == null)
             {
-                throw new IllegalArgumentException((new StringBuilder()).append("Field ").append(fieldId).append(" doesn't exist!").toString());
+                throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
             }
             return fields;
         }
@@ -89,7 +88,7 @@ public class Name implements TBase<Name, Name._Fields>, Serializable, Cloneable 
         public static _Fields findByName(String name)
         {
             // Returns null for an unknown name or a null name, because HashMap accepts a null key.
-            return (_Fields)byName.get(name);
+            return byName.get(name);
         }
 
         public short getThriftFieldId()
@@ -110,13 +109,10 @@ public class Name implements TBase<Name, Name._Fields>, Serializable, Cloneable 
 
         static
         {
-            EnumSet enumset = EnumSet.allOf(_Fields.class);
-            _Fields field;
-            // The put sits in the loop update clause, so it runs after each assignment of field.
             // Every constant ends up keyed by its wire name.
-            for(Iterator iterator = enumset.iterator(); iterator.hasNext(); byName.put(field.getFieldName(), field))
+            for(_Fields field : EnumSet.allOf(_Fields.class))
             {
-                field = (_Fields)iterator.next();
+                byName.put(field.getFieldName(), field);
             }
         }
     }
@@ -516,10 +512,7 @@ public class Name implements TBase<Name, Name._Fields>, Serializable, Cloneable 
         if(first_name == null)
         {
             // toString() is safe to call here because it handles a null first_name.
-            throw new TProtocolException("Required field 'first_name' was not present! Struct: ".concat(String.valueOf(toString())));
-        } else
-        {
-            return;
+            throw new TProtocolException("Required field 'first_name' was not present! Struct: " + toString());
         }
     }
 

@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
@@ -342,13 +341,10 @@ public class Phone
             throws TException {
         // mobile is checked first. When both fields are missing, the message names only 'mobile'.
         if (mobile == null) {
-            throw new TProtocolException((new StringBuilder()).append("Required field 'mobile' was not present! Struct: ").append(toString()).toString());
+            throw new TProtocolException("Required field 'mobile' was not present! Struct: " + toString());
         }
         if (work == null) {
-            throw new TProtocolException((new StringBuilder()).append("Required field 'work' was not present! Struct: ").append(toString()).toString());
-        } else {
-            return;
-
+            throw new TProtocolException("Required field 'work' was not present! Struct: " + toString());
         }
     }
 
@@ -390,14 +386,14 @@ public class Phone
         public static _Fields findByThriftIdOrThrow(int fieldId) {
             _Fields fields = findByThriftId(fieldId);
             if (fields == null) {
-                throw new IllegalArgumentException((new StringBuilder()).append("Field ").append(fieldId).append(" doesn't exist!").toString());
+                throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
             } else {
                 return fields;
             }
         }
 
         public static _Fields findByName(String name) {
-            return (_Fields) byName.get(name);
+            return byName.get(name);
         }
 
         public short getThriftFieldId() {
@@ -414,13 +410,10 @@ public class Phone
         }
 
         static {
-            EnumSet enumset = EnumSet.allOf(_Fields.class);
-            _Fields field;
-            // The put in the update clause runs after each assignment. This registers every
-            // constant under its wire name, so findByName works for both fields.
-            for (Iterator<_Fields> iterator = enumset.iterator(); iterator.hasNext(); byName.put(field.getFieldName(), field))
-                field = iterator.next();
-
+            // This registers every constant under its wire name, so findByName works for both
+            // fields.
+            for (_Fields field : EnumSet.allOf(_Fields.class))
+                byName.put(field.getFieldName(), field);
         }
     }
 }
