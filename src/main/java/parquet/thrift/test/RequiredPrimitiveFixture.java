@@ -152,9 +152,8 @@ public class RequiredPrimitiveFixture implements TBase<RequiredPrimitiveFixture,
 
     static {
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
-        // Every field is registered as REQUIRED except info_string, which is OPTIONAL. The code
-        // treats info_string as optional, since write and
-        // toString include it only when non-null.
+        // Every field is REQUIRED except info_string, which is OPTIONAL, since write and toString
+        // include it only when non-null.
         tmpMap.put(_Fields.TEST_BOOL, new FieldMetaData("test_bool", TFieldRequirementType.REQUIRED,
                 new FieldValueMetaData(TType.BOOL)));
         tmpMap.put(_Fields.TEST_BYTE, new FieldMetaData("test_byte", TFieldRequirementType.REQUIRED,
